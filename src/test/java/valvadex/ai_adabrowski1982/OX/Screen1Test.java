@@ -1,0 +1,201 @@
+package valvadex.ai_adabrowski1982.OX;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.youngandroid.runtime;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kawa.lib.misc;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+   private static final int[][] LINES = {{1, 2, 3}, {4, 5, 6}, {7, 8, 9}, {1, 4, 7}, {2, 5, 8}, {3, 6, 9}, {1, 5, 9}, {3, 5, 7}};
+
+   private Screen1 screen;
+
+   /** Opens the app as a phone's launcher does: the manifest's MAIN/LAUNCHER activity. */
+   @Before
+   public void openFromLauncher() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+      this.screen = (Screen1)Robolectric.buildActivity(activity, launch).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   private Object component(String name) {
+      return this.screen.lookupInFormEnvironment(misc.string$To$Symbol(name));
+   }
+
+   private String text(String name) {
+      return ((com.google.appinventor.components.runtime.TextViewComponent)component(name)).Text();
+   }
+
+   private View cell(int n) {
+      return ((Button)component("Button" + n)).getView();
+   }
+
+   private void play(int... cells) {
+      for (int n : cells) {
+         cell(n).performClick();
+      }
+   }
+
+   private void bind(String name, Object value) {
+      this.screen.addToFormEnvironment(misc.string$To$Symbol(name), value);
+   }
+
+   /** Title, message and button of the newest dialog, or null when none showed. */
+   private static List<String> dialog() {
+      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+      return dialog == null ? null : Arrays.asList(shadowOf(dialog).getTitle().toString(),
+            shadowOf(dialog).getMessage().toString(), dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+   }
+
+   private static List<String> gameOver(String message) {
+      return Arrays.asList("Gra skończona", message, "Ok");
+   }
+
+   private static class Recorder extends Procedure {
+      final List<List<Object>> calls = new ArrayList<>();
+
+      @Override
+      public Object applyN(Object[] args) {
+         this.calls.add(Arrays.asList(args));
+         return Values.empty;
+      }
+   }
+
+   @Test
+   public void opensNewGame() {
+      assertEquals("Kółko i krzyżyk", text("Label2"));
+      assertEquals("Zaczyna X", text("Label1"));
+      for (int n = 1; n <= 9; n++) {
+         assertEquals("", text("Button" + n));
+         int column = (n - 1) % 3;
+         int row = (n - 1) / 3;
+         assertEquals(cell(column + 1).getLeft(), cell(n).getLeft());
+         assertEquals(cell(3 * row + 1).getTop(), cell(n).getTop());
+      }
+      assertTrue(cell(1).getLeft() < cell(2).getLeft() && cell(2).getLeft() < cell(3).getLeft());
+      assertTrue(cell(1).getTop() < cell(4).getTop() && cell(4).getTop() < cell(7).getTop());
+      assertEquals("Restart", text("Button10"));
+      assertNull(dialog());
+   }
+
+   @Test
+   public void moveMarksEmptyCellAndPassesTurn() {
+      play(5);
+      assertEquals("X", text("Button5"));
+      assertEquals("O tura", text("Label1"));
+      play(1);
+      assertEquals("O", text("Button1"));
+      assertEquals("X tura", text("Label1"));
+      play(5);
+      assertEquals("X", text("Button5"));
+      assertEquals("X tura", text("Label1"));
+   }
+
+   @Test
+   public void completedLineShowsWinner() {
+      play(1, 4, 2, 5, 3);
+      assertEquals(gameOver("X wygrywa"), dialog());
+   }
+
+   @Test
+   public void everyLineWinsForEitherMark() {
+      for (int[] line : LINES) {
+         List<Integer> others = new ArrayList<>();
+         for (int n = 1; n <= 9; n++) {
+            if (n != line[0] && n != line[1] && n != line[2]) {
+               others.add(n);
+            }
+         }
+         // X takes the line while O takes two other cells.
+         play(10, line[0], others.get(0), line[1], others.get(1), line[2]);
+         assertEquals(Arrays.toString(line), gameOver("X wygrywa"), dialog());
+         // O takes the line while X takes three other cells that form no line.
+         int[] x = threeOffLine(others);
+         play(10, x[0], line[0], x[1], line[1], x[2]);
+         assertEquals("no dialog before O completes " + Arrays.toString(line), gameOver("X wygrywa"), dialog());
+         play(line[2]);
+         assertEquals(Arrays.toString(line), gameOver("O wygrywa"), dialog());
+      }
+   }
+
+   private static int[] threeOffLine(List<Integer> cells) {
+      for (int i = 0; i < cells.size(); i++) {
+         for (int j = i + 1; j < cells.size(); j++) {
+            for (int k = j + 1; k < cells.size(); k++) {
+               int[] three = {cells.get(i), cells.get(j), cells.get(k)};
+               if (Arrays.stream(LINES).noneMatch(line -> Arrays.equals(line, three))) {
+                  return three;
+               }
+            }
+         }
+      }
+      throw new AssertionError();
+   }
+
+   @Test
+   public void ninthMarkCompletingLineWinsRatherThanDraws() {
+      play(1, 4, 3, 5, 6, 8, 7, 9);
+      assertNull(dialog());
+      play(2);
+      assertEquals(gameOver("X wygrywa"), dialog());
+   }
+
+   @Test
+   public void fullBoardWithoutLineIsDraw() {
+      play(1, 2, 3, 5, 4, 6, 8, 7);
+      assertNull(dialog());
+      play(9);
+      assertEquals(gameOver("*Remis :)"), dialog());
+   }
+
+   @Test
+   public void restartStartsNewGame() {
+      play(1, 4, 2, 5, 3);
+      AlertDialog won = ShadowAlertDialog.getLatestAlertDialog();
+      play(10);
+      for (int n = 1; n <= 9; n++) {
+         assertEquals("", text("Button" + n));
+      }
+      assertEquals("Restart", text("Button10"));
+      assertEquals("Zaczyna X", text("Label1"));
+      play(5);
+      assertEquals("X", text("Button5"));
+      assertEquals("O tura", text("Label1"));
+      assertSame(won, ShadowAlertDialog.getLatestAlertDialog());
+   }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Kawa 1.x Scheme runtime, written for this app from its callers (see README).
+package gnu.mapping;
+
+/**
+ * A value that can be called. Every fixed-count call goes through applyN, which each kind of
+ * procedure implements.
+ */
+public abstract class Procedure {
+   public Object apply0() throws Throwable {
+      return applyN(new Object[0]);
+   }
+
+   public Object apply1(Object arg1) throws Throwable {
+      return applyN(new Object[]{arg1});
+   }
+
+   public Object apply2(Object arg1, Object arg2) throws Throwable {
+      return applyN(new Object[]{arg1, arg2});
+   }
+
+   public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+      return applyN(new Object[]{arg1, arg2, arg3});
+   }
+
+   public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+      return applyN(new Object[]{arg1, arg2, arg3, arg4});
+   }
+
+   public abstract Object applyN(Object[] args) throws Throwable;
+}
