@@ -2,6 +2,7 @@ package valvadex.ai_adabrowski1982.OX;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.TextViewComponent;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.youngandroid.runtime;
 
@@ -58,7 +60,7 @@ public class Screen1Test {
    }
 
    private String text(String name) {
-      return ((com.google.appinventor.components.runtime.TextViewComponent)component(name)).Text();
+      return ((TextViewComponent)component(name)).Text();
    }
 
    private View cell(int n) {
@@ -197,5 +199,92 @@ public class Screen1Test {
       assertEquals("X", text("Button5"));
       assertEquals("O tura", text("Label1"));
       assertSame(won, ShadowAlertDialog.getLatestAlertDialog());
+   }
+
+   private static Procedure failing(RuntimeException failure) {
+      return new Procedure() {
+         @Override
+         public Object applyN(Object[] args) {
+            throw failure;
+         }
+      };
+   }
+
+   @Test
+   public void failingHandlerIsReportedAndScreenRunsOn() {
+      // A move while g$num_Turns holds a text fails the + primitive's number coercion.
+      this.screen.addToGlobalVarEnvironment(Screen1.numTurnsSym, "abc");
+      play(1);
+      List<String> report = dialog();
+      assertEquals(Arrays.asList("Bad arguments to +", "End Application"), Arrays.asList(report.get(0), report.get(2)));
+      assertTrue(report.get(1).contains("abc"));
+      assertFalse(this.screen.isFinishing());
+      // Any other failure is titled "Runtime Error".
+      bind("Button2$Click", failing(new IllegalStateException("boom")));
+      play(2);
+      assertEquals(Arrays.asList("Runtime Error", "boom", "End Application"), dialog());
+      // A missing permission raises the screen's PermissionDenied event instead of a report.
+      Recorder denied = new Recorder();
+      bind("Screen1$PermissionDenied", denied);
+      EventDispatcher.registerEventForDelegation(this.screen, "Screen1", "PermissionDenied");
+      bind("Button3$Click", failing(new PermissionException("CAMERA")));
+      play(3);
+      assertEquals(Arrays.asList(Arrays.asList(component("Button3"), "Click", "CAMERA")), denied.calls);
+      assertEquals("boom", dialog().get(1));
+      // "End Application" ends the screen.
+      ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(this.screen.isFinishing());
+   }
+
+   @Test
+   public void unboundComponentNameDropsItsDelegation() {
+      EventDispatcher.registerEventForDelegation(this.screen, "Ghost", "Click");
+      play(5);
+      assertEquals("X", text("Button5"));
+      // Bound now, Ghost would take Button1's clicks, had the form not dropped it.
+      Recorder ghost = new Recorder();
+      bind("Ghost", component("Button1"));
+      bind("Ghost$Click", ghost);
+      play(1);
+      assertEquals("O", text("Button1"));
+      assertTrue(ghost.calls.isEmpty());
+   }
+
+   @Test
+   public void genericHandlerGetsEveryEvent() {
+      Recorder any = new Recorder();
+      bind("any$Button$Click", any);
+      bind("any$Button$LongClick", any);
+      Object cell = component("Button5");
+      play(5);
+      assertEquals("X", text("Button5"));
+      assertEquals(Arrays.asList(cell, Boolean.FALSE), any.calls.get(0));
+      // No handler is bound for LongClick: the generic one is told so, and gets the event's arguments.
+      EventDispatcher.dispatchEvent((Component)cell, "LongClick", "held");
+      assertEquals(Arrays.asList(cell, Boolean.TRUE, "held"), any.calls.get(1));
+   }
+
+   @Test
+   public void replAppliesDefinitionsToRunningForm() {
+      Object oldLabel = component("Label1");
+      runtime.$Stthis$Mnform$St = this.screen;
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      try {
+         new Screen1().run();
+         assertNotSame(oldLabel, component("Label1"));
+         assertEquals("Text for Button5", text("Button5"));
+         assertSame(Screen1.onceClickedProc, this.screen.global$Mnvar$Mnenvironment.get(Screen1.onceClickedSym));
+         play(10);
+         for (int n = 1; n <= 9; n++) {
+            assertEquals("", text("Button" + n));
+         }
+         assertEquals("Zaczyna X", text("Label1"));
+         play(5);
+         assertEquals("X", text("Button5"));
+         assertEquals("O tura", text("Label1"));
+      } finally {
+         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      }
    }
 }
