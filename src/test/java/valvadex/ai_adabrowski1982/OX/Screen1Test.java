@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
    private static final int[][] LINES = {{1, 2, 3}, {4, 5, 6}, {7, 8, 9}, {1, 4, 7}, {2, 5, 8}, {3, 6, 9}, {1, 5, 9}, {3, 5, 7}};
 
+   private ActivityController<? extends Activity> controller;
    private Screen1 screen;
 
    /** Opens the app as a phone's launcher does: the manifest's MAIN/LAUNCHER activity. */
@@ -51,7 +54,8 @@ public class Screen1Test {
       Application app = RuntimeEnvironment.getApplication();
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-      this.screen = (Screen1)Robolectric.buildActivity(activity, launch).setup().get();
+      this.controller = Robolectric.buildActivity(activity, launch).setup();
+      this.screen = (Screen1)this.controller.get();
       shadowOf(Looper.getMainLooper()).idle();
    }
 
@@ -126,6 +130,14 @@ public class Screen1Test {
       play(5);
       assertEquals("X", text("Button5"));
       assertEquals("X tura", text("Label1"));
+      // Turning the phone keeps the game.
+      Configuration upright = this.screen.getResources().getConfiguration();
+      Configuration turned = new Configuration(upright);
+      turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      turned.screenWidthDp = upright.screenHeightDp;
+      turned.screenHeightDp = upright.screenWidthDp;
+      this.screen = (Screen1)this.controller.configurationChange(turned).get();
+      assertEquals(Arrays.asList("O", "X", "X tura"), Arrays.asList(text("Button1"), text("Button5"), text("Label1")));
    }
 
    @Test
