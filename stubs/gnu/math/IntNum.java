@@ -42,6 +42,17 @@ public class IntNum extends Number {
       return this.value;
    }
 
+   /** Two exact integers are equal when their values are. */
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof IntNum && ((IntNum)other).value == this.value;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(this.value);
+   }
+
    @Override
    public String toString() {
       return Long.toString(this.value);
