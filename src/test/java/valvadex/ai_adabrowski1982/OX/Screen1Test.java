@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
@@ -130,14 +129,12 @@ public class Screen1Test {
       play(5);
       assertEquals("X", text("Button5"));
       assertEquals("X tura", text("Label1"));
-      // Turning the phone keeps the game.
-      Configuration upright = this.screen.getResources().getConfiguration();
-      Configuration turned = new Configuration(upright);
-      turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
-      turned.screenWidthDp = upright.screenHeightDp;
-      turned.screenHeightDp = upright.screenWidthDp;
-      this.screen = (Screen1)this.controller.configurationChange(turned).get();
+      // Turning the phone keeps the game, and each cell keeps 30 % of the screen's new width.
+      RuntimeEnvironment.setQualifiers("+land");
+      this.screen = (Screen1)this.controller.configurationChange().get();
+      shadowOf(Looper.getMainLooper()).idle();
       assertEquals(Arrays.asList("O", "X", "X tura"), Arrays.asList(text("Button1"), text("Button5"), text("Label1")));
+      assertEquals(this.screen.getResources().getDisplayMetrics().widthPixels * 30 / 100, cell(3).getWidth());
    }
 
    @Test

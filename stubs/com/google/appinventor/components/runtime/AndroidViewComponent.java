@@ -37,8 +37,9 @@ public abstract class AndroidViewComponent implements Component {
       this.width = width;
    }
 
-   /** The view's width as a percentage of the screen's. */
+   /** The view's width as a percentage of the screen's, kept when the screen turns or resizes. */
    public void WidthPercent(int percent) {
+      this.container.$form().keepWidthPercent(this, percent);
       ViewGroup.LayoutParams params = this.view.getLayoutParams();
       params.width = this.view.getResources().getDisplayMetrics().widthPixels * percent / 100;
       this.view.setLayoutParams(params);

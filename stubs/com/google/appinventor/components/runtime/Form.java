@@ -2,13 +2,18 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import java.util.HashMap;
+import java.util.Map;
 
 /** A screen: the activity that holds its components in a vertical layout and runs their events. */
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
    private static Form activeForm;
    private LinearLayout layout;
+   /** The components sized as a percentage of the screen's width, with that percentage. */
+   private final Map<AndroidViewComponent, Integer> widthPercents = new HashMap<>();
    // Kept as given: nothing on these plain widgets shows them.
    private String appName;
    private boolean showListsAsJson;
@@ -28,6 +33,17 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
       setContentView(this.layout);
       $define();
       EventDispatcher.dispatchEvent(this, "Initialize");
+   }
+
+   /** The screen turned or resized, keeping this form: sizes its components to the new width. */
+   @Override
+   public void onConfigurationChanged(Configuration newConfig) {
+      super.onConfigurationChanged(newConfig);
+      new HashMap<>(this.widthPercents).forEach(AndroidViewComponent::WidthPercent);
+   }
+
+   void keepWidthPercent(AndroidViewComponent component, int percent) {
+      this.widthPercents.put(component, percent);
    }
 
    /** Creates the screen's components, binds its handlers and registers its events. */
