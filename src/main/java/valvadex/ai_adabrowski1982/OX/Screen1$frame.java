@@ -33,16 +33,16 @@ public class Screen1$frame extends ModuleBody {
             result = Screen1.initialNumTurns();
             break;
          case 27:
-            result = Screen1.getSetWinOnMatchAltProc();
+            result = Screen1.getSetWinOnMatchAlt();
             break;
          case 28:
-            result = Screen1.turnInitial();
+            result = Screen1.initialTurn();
             break;
          case 31:
             result = Screen1.getOnceClickedAlt();
             break;
          case 32:
-            result = Screen1.winInitial();
+            result = Screen1.initialWin();
             break;
          case 33:
             result = Screen1.winnerCheck();

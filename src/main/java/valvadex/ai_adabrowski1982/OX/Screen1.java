@@ -63,14 +63,14 @@ public class Screen1 extends Form implements Runnable {
    static ModuleMethod onceClickedInitThunk;
    static ModuleMethod onceClickedAltProc;
    static ModuleMethod winInitThunk;
-   static ModuleMethod winnerCheckThunk;
+   static ModuleMethod winnerCheckProc;
    static ModuleMethod winnerCheckInitThunk;
    static ModuleMethod winnerCheckAltProc;
-   static ModuleMethod newGameThunk;
-   static ModuleMethod gridForEachProc;
+   static ModuleMethod newGameSetupProc;
+   static ModuleMethod initButtonStyleProc;
    static ModuleMethod newGameInitThunk;
    static ModuleMethod newGameSetupAltProc;
-   static ModuleMethod gridForEachAltProc;
+   static ModuleMethod initButtonStyleAltProc;
    static ModuleMethod formAfterCreationThunk;
    static ModuleMethod initLabel2Thunk;
    static ModuleMethod initLabel2AltThunk;
@@ -98,7 +98,7 @@ public class Screen1 extends Form implements Runnable {
    static ModuleMethod initButton9AltThunk;
    static ModuleMethod initButton10Thunk;
    static ModuleMethod initButton10AltThunk;
-   static final SimpleSymbol aSymPlaceholder;
+   static final SimpleSymbol anyTypeSym;
    static final SimpleSymbol procSym;
    static final SimpleSymbol lookupHandlerSym;
    static final SimpleSymbol dispatchGenericEventSym;
@@ -118,7 +118,7 @@ public class Screen1 extends Form implements Runnable {
    static final FString notifierClassName;
    static final SimpleSymbol button10ClickSym;
    static final FString button10ClassName2;
-   static final IntNum button10BackgroundValue;
+   static final IntNum button10BackgroundColor;
    static final SimpleSymbol button10Sym;
    static final FString button10ClassName;
    static final SimpleSymbol button9ClickSym;
@@ -187,7 +187,7 @@ public class Screen1 extends Form implements Runnable {
    static final IntNum buttonFontSize;
    static final SimpleSymbol fontSizeSym;
    static final SimpleSymbol numberTypeSym;
-   static final IntNum buttonWidthPercent;
+   static final IntNum thirty;
    static final SimpleSymbol widthPercentSym;
    static final PairWithPosition newGameGridTypes;
    static final SimpleSymbol newGameProcSym;
@@ -311,7 +311,7 @@ public class Screen1 extends Form implements Runnable {
       try {
          // readResolve returns the shared interned symbol, so these symbols are the same objects
          // as those the runtime uses for the same names.
-         aSymPlaceholder = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
+         anyTypeSym = (SimpleSymbol)(new SimpleSymbol("any")).readResolve();
          procSym = (SimpleSymbol)(new SimpleSymbol("proc")).readResolve();
          lookupHandlerSym = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
          dispatchGenericEventSym = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
@@ -331,7 +331,7 @@ public class Screen1 extends Form implements Runnable {
          notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
          button10ClickSym = (SimpleSymbol)(new SimpleSymbol("Button10$Click")).readResolve();
          button10ClassName2 = new FString("com.google.appinventor.components.runtime.Button");
-         button10BackgroundValue = IntNum.make(new int[]{-14336, 0});
+         button10BackgroundColor = IntNum.make(new int[]{-14336, 0});
          button10Sym = (SimpleSymbol)(new SimpleSymbol("Button10")).readResolve();
          button10ClassName = new FString("com.google.appinventor.components.runtime.Button");
          button9ClickSym = (SimpleSymbol)(new SimpleSymbol("Button9$Click")).readResolve();
@@ -396,76 +396,76 @@ public class Screen1 extends Form implements Runnable {
          showListsAsJsonSym = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
          appNameSym = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          // Nine "any" entries, one per button passed to "make a list" in newGameSetupAlt.
-         newGameAltGridTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57810), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57806), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57802), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57798), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57794), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57790), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57786), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57782), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57777);
+         newGameAltGridTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57810), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57806), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57802), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57798), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57794), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57790), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57786), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57782), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57777);
          gridSym = (SimpleSymbol)(new SimpleSymbol("$grid")).readResolve();
          buttonFontSize = IntNum.make(62);
          fontSizeSym = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          numberTypeSym = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         buttonWidthPercent = IntNum.make(30);
+         thirty = IntNum.make(30);
          widthPercentSym = (SimpleSymbol)(new SimpleSymbol("WidthPercent")).readResolve();
          // Nine "any" entries, one per button passed to "make a list" in newGameSetup.
-         newGameGridTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57810), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57806), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57802), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57798), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57794), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57790), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57786), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57782), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57777);
+         newGameGridTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57810), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57806), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57802), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57798), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57794), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57790), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57786), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57782), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 57777);
          newGameProcSym = (SimpleSymbol)(new SimpleSymbol("p$NowaGra")).readResolve();
-         winnerCheckAltButton7Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54648), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54643);
-         winnerCheckAltButton4Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54413), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54408);
-         winnerCheckAltButton3Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54065), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54060);
-         winnerCheckAltButton2Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53830), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53825);
-         winnerCheckAltButton1Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53369), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53364);
-         winnerCheckButton7Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54648), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54643);
-         winnerCheckButton4Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54413), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54408);
+         winnerCheckAltButton7Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54648), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54643);
+         winnerCheckAltButton4Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54413), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54408);
+         winnerCheckAltButton3Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54065), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54060);
+         winnerCheckAltButton2Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53830), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53825);
+         winnerCheckAltButton1Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53369), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53364);
+         winnerCheckButton7Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54648), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54643);
+         winnerCheckButton4Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54413), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54408);
          button6Sym = (SimpleSymbol)(new SimpleSymbol("Button6")).readResolve();
-         winnerCheckButton3Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54065), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54060);
+         winnerCheckButton3Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54065), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 54060);
          button8Sym = (SimpleSymbol)(new SimpleSymbol("Button8")).readResolve();
-         winnerCheckButton2Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53830), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53825);
+         winnerCheckButton2Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53830), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53825);
          button9Sym = (SimpleSymbol)(new SimpleSymbol("Button9")).readResolve();
          button5Sym = (SimpleSymbol)(new SimpleSymbol("Button5")).readResolve();
          button7Sym = (SimpleSymbol)(new SimpleSymbol("Button7")).readResolve();
          button4Sym = (SimpleSymbol)(new SimpleSymbol("Button4")).readResolve();
          button3Sym = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
          button2Sym = (SimpleSymbol)(new SimpleSymbol("Button2")).readResolve();
-         winnerCheckButton1Types = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53369), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53364);
+         winnerCheckButton1Types = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53369), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 53364);
          button1Sym = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
          textTypeSym = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          // Three "text" entries for ShowMessageDialog's message, title and button label.
          onceClickedAltDrawDialogTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46499), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46494), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46488);
          onceClickedAltDrawJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46443), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46437);
-         onceClickedAltDrawTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46260), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46255);
+         onceClickedAltDrawTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46260), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46255);
          onceClickedAltWinDialogTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46157), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46152), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46146);
          onceClickedAltWinJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46101), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46095);
-         onceClickedAltWinTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45918), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45913);
+         onceClickedAltWinTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45918), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45913);
          onceClickedAltJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45787), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45781);
-         onceClickedAltTurnTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45638), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45633);
+         onceClickedAltTurnTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45638), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45633);
          // Two numbers for the "+" that adds one to g$num_Turns.
          onceClickedAltAddTypes = PairWithPosition.make(numberTypeSym, PairWithPosition.make(numberTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45520), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45512);
-         onceClickedAltEmptyTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45261), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45256);
+         onceClickedAltEmptyTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45261), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45256);
          onceClickedDrawDialogTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46499), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46494), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46488);
          onceClickedDrawJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46443), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46437);
-         onceClickedDrawTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46260), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46255);
+         onceClickedDrawTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46260), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46255);
          // Nine is the cell count, 3 × 3. A turn count equal to it means the board is full.
          nine = IntNum.make(9);
          onceClickedWinDialogTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46157), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46152), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46146);
          onceClickedWinJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46101), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 46095);
          showMessageDialogSym = (SimpleSymbol)(new SimpleSymbol("ShowMessageDialog")).readResolve();
          notifier1Sym = (SimpleSymbol)(new SimpleSymbol("Notifier1")).readResolve();
-         onceClickedWinTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45918), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45913);
+         onceClickedWinTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45918), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45913);
          winnerProcSym = (SimpleSymbol)(new SimpleSymbol("p$wygrywa")).readResolve();
          onceClickedJoinTypes = PairWithPosition.make(textTypeSym, PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45787), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45781);
          label1Sym = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         onceClickedTurnTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45638), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45633);
+         onceClickedTurnTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45638), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45633);
          onceClickedAddTypes = PairWithPosition.make(numberTypeSym, PairWithPosition.make(numberTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45520), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45512);
          one = IntNum.make(1);
-         onceClickedEmptyTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45261), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45256);
+         onceClickedEmptyTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45261), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 45256);
          textSym = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          buttonClassSym = (SimpleSymbol)(new SimpleSymbol("com.google.appinventor.components.runtime.Button")).readResolve();
          buttonSym = (SimpleSymbol)(new SimpleSymbol("$button")).readResolve();
          onceClickedSym = (SimpleSymbol)(new SimpleSymbol("p$onceCliceked")).readResolve();
          turnSym = (SimpleSymbol)(new SimpleSymbol("g$turns")).readResolve();
-         winCheckAltEqualsACTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37117), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37112);
-         winCheckAltEqualsABTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37009), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37004);
+         winCheckAltEqualsACTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37117), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37112);
+         winCheckAltEqualsABTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37009), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37004);
          winSym = (SimpleSymbol)(new SimpleSymbol("g$win")).readResolve();
-         winCheckEqualsACTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37117), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37112);
+         winCheckEqualsACTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37117), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37112);
          cSym = (SimpleSymbol)(new SimpleSymbol("$c")).readResolve();
-         winCheckEqualsABTypes = PairWithPosition.make(aSymPlaceholder, PairWithPosition.make(aSymPlaceholder, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37009), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37004);
+         winCheckEqualsABTypes = PairWithPosition.make(anyTypeSym, PairWithPosition.make(anyTypeSym, LList.Empty, "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37009), "/tmp/1625031626550_0.24907310670598248-0/youngandroidproject/../src/valvadex/ai_exampleuser/OX/Screen1.yail", 37004);
          bSym = (SimpleSymbol)(new SimpleSymbol("$b")).readResolve();
          aSym = (SimpleSymbol)(new SimpleSymbol("$a")).readResolve();
          isWinningSym = (SimpleSymbol)(new SimpleSymbol("p$isWinning")).readResolve();
@@ -553,13 +553,13 @@ public class Screen1 extends Form implements Runnable {
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(winnerProcSym, winnerCheckThunk), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(winnerProcSym, winnerCheckProc), $result);
       } else {
          this.addToGlobalVars(winnerProcSym, winnerCheckInitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(newGameProcSym, newGameThunk), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(newGameProcSym, newGameSetupProc), $result);
       } else {
          this.addToGlobalVars(newGameProcSym, newGameInitThunk);
       }
@@ -831,7 +831,7 @@ public class Screen1 extends Form implements Runnable {
    static Object setWinOnMatch(Object a, Object b, Object c) throws Throwable {
       // Holds the three cell values so the two comparison procedures can read them when they are
       // called later.
-      class winCheckFrame extends ModuleBody {
+      class WinCheckFrame extends ModuleBody {
          Object a;
          Object b;
          Object c;
@@ -888,7 +888,7 @@ public class Screen1 extends Form implements Runnable {
             return matched;
          }
       }
-      winCheckFrame frame = new winCheckFrame();
+      WinCheckFrame frame = new WinCheckFrame();
       frame.a = a;
       frame.b = b;
       frame.c = c;
@@ -899,7 +899,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.processAndDelayed$V(new Object[]{frame.equalsAB1Proc, frame.equalsAC1Proc}) != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(winSym, frame.a instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(aSym), " is not bound in the current context"), "Unbound Variable") : frame.a) : Values.empty;
    }
 
-   static Procedure getSetWinOnMatchAltProc() {
+   static Procedure getSetWinOnMatchAlt() {
       return setWinOnMatchAltProc;
    }
 
@@ -908,7 +908,7 @@ public class Screen1 extends Form implements Runnable {
     * be kept identical.
     */
    static Object setWinOnMatchAlt(Object a, Object b, Object c) throws Throwable {
-      class winCheckFrame2 extends ModuleBody {
+      class WinCheckAltFrame extends ModuleBody {
          Object a;
          Object b;
          Object c;
@@ -962,14 +962,14 @@ public class Screen1 extends Form implements Runnable {
             return matched;
          }
       }
-      winCheckFrame2 frame = new winCheckFrame2();
+      WinCheckAltFrame frame = new WinCheckAltFrame();
       frame.a = a;
       frame.b = b;
       frame.c = c;
       return runtime.processAndDelayed$V(new Object[]{frame.equalsAB2Proc, frame.equalsAC2Proc}) != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(winSym, frame.a instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(aSym), " is not bound in the current context"), "Unbound Variable") : frame.a) : Values.empty;
    }
 
-   static String turnInitial() {
+   static String initialTurn() {
       return "X";
    }
 
@@ -1032,7 +1032,7 @@ public class Screen1 extends Form implements Runnable {
       return result;
    }
 
-   static String winInitial() {
+   static String initialWin() {
       return "*";
    }
 
@@ -1116,7 +1116,7 @@ public class Screen1 extends Form implements Runnable {
       // The type list passed here has nine "any" entries, one per button. Adding or removing a
       // button means changing both the list above and that type list.
       Object grid = runtime.callYailPrimitive(makeList, buttons, newGameGridTypes, "make a list");
-      ModuleMethod forEachProc = gridForEachProc;
+      ModuleMethod forEachProc = initButtonStyleProc;
       if (grid instanceof Package) {
          grid = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(gridSym), " is not bound in the current context"), "Unbound Variable");
       }
@@ -1134,7 +1134,7 @@ public class Screen1 extends Form implements Runnable {
       // stay exactly "" because both compare against it.
       runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, textSym, "", textTypeSym);
       // At 30 percent each, three cells in a row take 3 × 30 = 90 percent of the screen width.
-      runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, widthPercentSym, buttonWidthPercent, numberTypeSym);
+      runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, widthPercentSym, thirty, numberTypeSym);
       return runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, fontSizeSym, buttonFontSize, numberTypeSym);
    }
 
@@ -1154,7 +1154,7 @@ public class Screen1 extends Form implements Runnable {
       Pair buttons = LList.list1(runtime.lookupInCurrentFormEnvironment(button1Sym));
       LList.chain4(LList.chain4(buttons, runtime.lookupInCurrentFormEnvironment(button2Sym), runtime.lookupInCurrentFormEnvironment(button3Sym), runtime.lookupInCurrentFormEnvironment(button4Sym), runtime.lookupInCurrentFormEnvironment(button5Sym)), runtime.lookupInCurrentFormEnvironment(button6Sym), runtime.lookupInCurrentFormEnvironment(button7Sym), runtime.lookupInCurrentFormEnvironment(button8Sym), runtime.lookupInCurrentFormEnvironment(button9Sym));
       Object grid = runtime.callYailPrimitive(makeList, buttons, newGameAltGridTypes, "make a list");
-      ModuleMethod forEachProc = gridForEachAltProc;
+      ModuleMethod forEachProc = initButtonStyleAltProc;
       if (grid instanceof Package) {
          grid = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(gridSym), " is not bound in the current context"), "Unbound Variable");
       }
@@ -1167,7 +1167,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public static Object initButtonStyleAlt(Object button) throws Throwable {
       runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, textSym, "", textTypeSym);
-      runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, widthPercentSym, buttonWidthPercent, numberTypeSym);
+      runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, widthPercentSym, thirty, numberTypeSym);
       return runtime.setAndCoercePropertyAndCheck$Ex(button instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonSym), " is not bound in the current context"), "Unbound Variable") : button, buttonClassSym, fontSizeSym, buttonFontSize, numberTypeSym);
    }
 
@@ -1192,9 +1192,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    static Object initLabel2() throws Throwable {
-      // The font size reuses buttonWidthPercent (30). Changing that constant also changes this
-      // label's text size.
-      runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, buttonWidthPercent, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, thirty, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "Kółko i krzyżyk", textTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, one, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberTypeSym);
@@ -1202,7 +1200,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    static Object initLabel2Alt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, buttonWidthPercent, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, thirty, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "Kółko i krzyżyk", textTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textAlignmentSym, one, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberTypeSym);
@@ -1405,12 +1403,12 @@ public class Screen1 extends Form implements Runnable {
    static Object initButton10() throws Throwable {
       // Restart button styling only. It is not in the grid list, so newGameSetup never clears its
       // text.
-      runtime.setAndCoerceProperty$Ex(button10Sym, backgroundColorSym, button10BackgroundValue, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(button10Sym, backgroundColorSym, button10BackgroundColor, numberTypeSym);
       return runtime.setAndCoerceProperty$Ex(button10Sym, textSym, "Restart", textTypeSym);
    }
 
    static Object initButton10Alt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(button10Sym, backgroundColorSym, button10BackgroundValue, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(button10Sym, backgroundColorSym, button10BackgroundColor, numberTypeSym);
       return runtime.setAndCoerceProperty$Ex(button10Sym, textSym, "Restart", textTypeSym);
    }
 
@@ -1447,7 +1445,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    // Returns the default value when the environment is missing or the name is unbound.
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // The null test and bit mask reduce to "environment is non-null". For a null environment the
       // flag is 1, becomes 2 after the increment, and 2 & 1 = 0, so the lookup is skipped. For a
       // present one the flag is 0, becomes 1, and 1 & 1 = 1.
@@ -1457,7 +1455,7 @@ public class Screen1 extends Form implements Runnable {
       // isBound is asked only once the environment is known to be non-null, so a missing
       // environment gives the default instead of a NullPointerException.
       bound = bound ? this.form$Mnenvironment.isBound(name) : bound;
-      return bound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return bound ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1845,12 +1843,12 @@ public class Screen1 extends Form implements Runnable {
       onceClickedAltProc = new ModuleMethod(frame, 30, (Object)null, 4097);
       onceClickedInitThunk = new ModuleMethod(frame, 31, (Object)null, 0);
       winInitThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      winnerCheckThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+      winnerCheckProc = new ModuleMethod(frame, 33, (Object)null, 0);
       winnerCheckAltProc = new ModuleMethod(frame, 34, (Object)null, 0);
       winnerCheckInitThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      gridForEachProc = new ModuleMethod(frame, 36, procSym, 4097);
-      newGameThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      gridForEachAltProc = new ModuleMethod(frame, 38, procSym, 4097);
+      initButtonStyleProc = new ModuleMethod(frame, 36, procSym, 4097);
+      newGameSetupProc = new ModuleMethod(frame, 37, (Object)null, 0);
+      initButtonStyleAltProc = new ModuleMethod(frame, 38, procSym, 4097);
       newGameSetupAltProc = new ModuleMethod(frame, 39, (Object)null, 0);
       newGameInitThunk = new ModuleMethod(frame, 40, (Object)null, 0);
       formAfterCreationThunk = new ModuleMethod(frame, 41, (Object)null, 0);
