@@ -839,8 +839,8 @@ public class Screen1 extends Form implements Runnable {
           * Selector 1 must match case 1 in apply0 and match0 below, and selector 2 case 2.
           * Renumbering one side alone sends the call to the wrong comparison.
           */
-         final ModuleMethod equalsAB1Proc = new ModuleMethod(this, 1, (Object)null, 0);
-         final ModuleMethod equalsAC1Proc = new ModuleMethod(this, 2, (Object)null, 0);
+         final ModuleMethod equalsAB1Proc = new ModuleMethod(this, 1, null, 0);
+         final ModuleMethod equalsAC1Proc = new ModuleMethod(this, 2, null, 0);
 
          Object equalsAB() throws Throwable {
             return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.a instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.aSym), " is not bound in the current context"), "Unbound Variable") : this.a, this.b instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.bSym), " is not bound in the current context"), "Unbound Variable") : this.b), Screen1.winCheckEqualsABTypes, "=");
@@ -915,8 +915,8 @@ public class Screen1 extends Form implements Runnable {
          /**
           * Selector 3 must match case 3, and 4 case 4, in apply0 and match0.
           */
-         final ModuleMethod equalsAB2Proc = new ModuleMethod(this, 3, (Object)null, 0);
-         final ModuleMethod equalsAC2Proc = new ModuleMethod(this, 4, (Object)null, 0);
+         final ModuleMethod equalsAB2Proc = new ModuleMethod(this, 3, null, 0);
+         final ModuleMethod equalsAC2Proc = new ModuleMethod(this, 4, null, 0);
 
          Object equalsAC() throws Throwable {
             return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.a instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.aSym), " is not bound in the current context"), "Unbound Variable") : this.a, this.c instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.cSym), " is not bound in the current context"), "Unbound Variable") : this.c), Screen1.winCheckAltEqualsACTypes, "=");
@@ -1107,7 +1107,6 @@ public class Screen1 extends Form implements Runnable {
       runtime.addGlobalVarToCurrentFormEnvironment(turnSym, "X");
       runtime.addGlobalVarToCurrentFormEnvironment(winSym, "*");
       runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Zaczyna X", textTypeSym);
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair buttons = LList.list1(runtime.lookupInCurrentFormEnvironment(button1Sym));
       // Builds the nine-button list. list1 makes the head with Button1, and each chain4 appends
       // four buttons and returns the new last pair, giving 1 + 4 + 4 = 9. buttons still points at
@@ -1115,15 +1114,14 @@ public class Screen1 extends Form implements Runnable {
       LList.chain4(LList.chain4(buttons, runtime.lookupInCurrentFormEnvironment(button2Sym), runtime.lookupInCurrentFormEnvironment(button3Sym), runtime.lookupInCurrentFormEnvironment(button4Sym), runtime.lookupInCurrentFormEnvironment(button5Sym)), runtime.lookupInCurrentFormEnvironment(button6Sym), runtime.lookupInCurrentFormEnvironment(button7Sym), runtime.lookupInCurrentFormEnvironment(button8Sym), runtime.lookupInCurrentFormEnvironment(button9Sym));
       // The type list passed here has nine "any" entries, one per button. Adding or removing a
       // button means changing both the list above and that type list.
-      Object grid = runtime.callYailPrimitive(makeList, buttons, newGameGridTypes, "make a list");
-      ModuleMethod forEachProc = initButtonStyleProc;
+      Object grid = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, buttons, newGameGridTypes, "make a list");
       if (grid instanceof Package) {
          grid = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(gridSym), " is not bound in the current context"), "Unbound Variable");
       }
 
       // Applies the per-cell setup to every cell. Clearing the text is what makes the cells
       // playable again, since onceClicked only acts on "".
-      return runtime.yailForEach(forEachProc, grid);
+      return runtime.yailForEach(initButtonStyleProc, grid);
    }
 
    /**
@@ -1150,16 +1148,14 @@ public class Screen1 extends Form implements Runnable {
       runtime.addGlobalVarToCurrentFormEnvironment(turnSym, "X");
       runtime.addGlobalVarToCurrentFormEnvironment(winSym, "*");
       runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Zaczyna X", textTypeSym);
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair buttons = LList.list1(runtime.lookupInCurrentFormEnvironment(button1Sym));
       LList.chain4(LList.chain4(buttons, runtime.lookupInCurrentFormEnvironment(button2Sym), runtime.lookupInCurrentFormEnvironment(button3Sym), runtime.lookupInCurrentFormEnvironment(button4Sym), runtime.lookupInCurrentFormEnvironment(button5Sym)), runtime.lookupInCurrentFormEnvironment(button6Sym), runtime.lookupInCurrentFormEnvironment(button7Sym), runtime.lookupInCurrentFormEnvironment(button8Sym), runtime.lookupInCurrentFormEnvironment(button9Sym));
-      Object grid = runtime.callYailPrimitive(makeList, buttons, newGameAltGridTypes, "make a list");
-      ModuleMethod forEachProc = initButtonStyleAltProc;
+      Object grid = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, buttons, newGameAltGridTypes, "make a list");
       if (grid instanceof Package) {
          grid = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(gridSym), " is not bound in the current context"), "Unbound Variable");
       }
 
-      return runtime.yailForEach(forEachProc, grid);
+      return runtime.yailForEach(initButtonStyleAltProc, grid);
    }
 
    /**
@@ -1446,15 +1442,9 @@ public class Screen1 extends Form implements Runnable {
 
    // Returns the default value when the environment is missing or the name is unbound.
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      // The null test and bit mask reduce to "environment is non-null". For a null environment the
-      // flag is 1, becomes 2 after the increment, and 2 & 1 = 0, so the lookup is skipped. For a
-      // present one the flag is 0, becomes 1, and 1 & 1 = 1.
-      int nullFlag = this.form$Mnenvironment == null ? 1 : 0;
-      ++nullFlag;
-      boolean bound = (nullFlag & 1) != 0;
       // isBound is asked only once the environment is known to be non-null, so a missing
       // environment gives the default instead of a NullPointerException.
-      bound = bound ? this.form$Mnenvironment.isBound(name) : bound;
+      boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
       return bound ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
@@ -1529,13 +1519,10 @@ public class Screen1 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean checkPermission = this == component;
                // This sends every PermissionException to PermissionDenied except one: the form's
-               // own PermissionNeeded event. When the component is not the form, the right side
-               // reads !false, which is true. When it is the form, it is true unless the event is
-               // PermissionNeeded. That single case goes to processException so a failing
+               // own PermissionNeeded event. That single case goes to processException so a failing
                // PermissionNeeded handler does not raise PermissionDenied again.
-               if (checkPermission ? !IsEqual.apply(eventName, "PermissionNeeded") : !checkPermission) {
+               if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -1564,7 +1551,6 @@ public class Screen1 extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean checkPermission = true;
       // The handler name is "any$", the component's simple class name, "$" and the event name, for
       // example "any$Button$Click". run() binds none of these names, so lookup yields FALSE and
       // nothing runs.
@@ -1577,14 +1563,9 @@ public class Screen1 extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-               checkPermission = false;
-            }
-
-            // Same rule as in dispatchEvent. checkPermission is false whenever the component is
-            // not the form itself, which always yields PermissionDenied. Only the form's own
-            // PermissionNeeded event is reported through processException.
-            if (checkPermission ? !IsEqual.apply(eventName, "PermissionNeeded") : !checkPermission) {
+            // Same rule as in dispatchEvent: only the form's own PermissionNeeded event is
+            // reported through processException.
+            if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
@@ -1625,9 +1606,8 @@ public class Screen1 extends Form implements Runnable {
          this.addToFormEnvironment(screenSym, this);
          // Events are not reversed, so they are registered in the reverse of the order in which
          // run() queued them.
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -1670,7 +1650,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1698,9 +1677,8 @@ public class Screen1 extends Form implements Runnable {
 
             // Globals are evaluated only after all components exist and are bound. An initial
             // value that reads a component would fail if this loop ran earlier.
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1728,7 +1706,6 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1746,7 +1723,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = callPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
@@ -1763,11 +1739,8 @@ public class Screen1 extends Form implements Runnable {
     * Any non-symbol argument raises WrongType. An empty argument list joins to an empty name.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1787,7 +1760,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
@@ -1828,66 +1801,65 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 19, dispatchEventSym, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 20, dispatchGenericEventSym, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 21, lookupHandlerSym, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 22, (Object)null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime302841479329781920.scm:622");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 22, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime302841479329781920.scm:622");
       this.$define = new ModuleMethod(frame, 23, "$define", 0);
       // These static procedures are reassigned by every new Screen1, so they always point at the
       // most recently constructed instance's frame.
-      numTurnsInitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      setWinOnMatchProc = new ModuleMethod(frame, 25, (Object)null, 12291);
-      setWinOnMatchAltProc = new ModuleMethod(frame, 26, (Object)null, 12291);
-      isWinningInitThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      turnInitThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      onceClickedProc = new ModuleMethod(frame, 29, (Object)null, 4097);
-      onceClickedAltProc = new ModuleMethod(frame, 30, (Object)null, 4097);
-      onceClickedInitThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      winInitThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      winnerCheckProc = new ModuleMethod(frame, 33, (Object)null, 0);
-      winnerCheckAltProc = new ModuleMethod(frame, 34, (Object)null, 0);
-      winnerCheckInitThunk = new ModuleMethod(frame, 35, (Object)null, 0);
+      numTurnsInitThunk = new ModuleMethod(frame, 24, null, 0);
+      setWinOnMatchProc = new ModuleMethod(frame, 25, null, 12291);
+      setWinOnMatchAltProc = new ModuleMethod(frame, 26, null, 12291);
+      isWinningInitThunk = new ModuleMethod(frame, 27, null, 0);
+      turnInitThunk = new ModuleMethod(frame, 28, null, 0);
+      onceClickedProc = new ModuleMethod(frame, 29, null, 4097);
+      onceClickedAltProc = new ModuleMethod(frame, 30, null, 4097);
+      onceClickedInitThunk = new ModuleMethod(frame, 31, null, 0);
+      winInitThunk = new ModuleMethod(frame, 32, null, 0);
+      winnerCheckProc = new ModuleMethod(frame, 33, null, 0);
+      winnerCheckAltProc = new ModuleMethod(frame, 34, null, 0);
+      winnerCheckInitThunk = new ModuleMethod(frame, 35, null, 0);
       initButtonStyleProc = new ModuleMethod(frame, 36, procSym, 4097);
-      newGameSetupProc = new ModuleMethod(frame, 37, (Object)null, 0);
+      newGameSetupProc = new ModuleMethod(frame, 37, null, 0);
       initButtonStyleAltProc = new ModuleMethod(frame, 38, procSym, 4097);
-      newGameSetupAltProc = new ModuleMethod(frame, 39, (Object)null, 0);
-      newGameInitThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-      formAfterCreationThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+      newGameSetupAltProc = new ModuleMethod(frame, 39, null, 0);
+      newGameInitThunk = new ModuleMethod(frame, 40, null, 0);
+      formAfterCreationThunk = new ModuleMethod(frame, 41, null, 0);
       this.Screen1$Initialize = new ModuleMethod(frame, 42, screen1InitializeSym, 0);
-      initLabel2Thunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      initLabel2AltThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      initLabel1Thunk = new ModuleMethod(frame, 45, (Object)null, 0);
-      initLabel1AltThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-      initTableArrangement1Thunk = new ModuleMethod(frame, 47, (Object)null, 0);
-      initTableArrangement1AltThunk = new ModuleMethod(frame, 48, (Object)null, 0);
-      initButton1Thunk = new ModuleMethod(frame, 49, (Object)null, 0);
-      initButton1AltThunk = new ModuleMethod(frame, 50, (Object)null, 0);
+      initLabel2Thunk = new ModuleMethod(frame, 43, null, 0);
+      initLabel2AltThunk = new ModuleMethod(frame, 44, null, 0);
+      initLabel1Thunk = new ModuleMethod(frame, 45, null, 0);
+      initLabel1AltThunk = new ModuleMethod(frame, 46, null, 0);
+      initTableArrangement1Thunk = new ModuleMethod(frame, 47, null, 0);
+      initTableArrangement1AltThunk = new ModuleMethod(frame, 48, null, 0);
+      initButton1Thunk = new ModuleMethod(frame, 49, null, 0);
+      initButton1AltThunk = new ModuleMethod(frame, 50, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 51, button1ClickSym, 0);
-      initButton2Thunk = new ModuleMethod(frame, 52, (Object)null, 0);
-      initButton2AltThunk = new ModuleMethod(frame, 53, (Object)null, 0);
+      initButton2Thunk = new ModuleMethod(frame, 52, null, 0);
+      initButton2AltThunk = new ModuleMethod(frame, 53, null, 0);
       this.Button2$Click = new ModuleMethod(frame, 54, button2ClickSym, 0);
-      initButton3Thunk = new ModuleMethod(frame, 55, (Object)null, 0);
-      initButton3AltThunk = new ModuleMethod(frame, 56, (Object)null, 0);
+      initButton3Thunk = new ModuleMethod(frame, 55, null, 0);
+      initButton3AltThunk = new ModuleMethod(frame, 56, null, 0);
       this.Button3$Click = new ModuleMethod(frame, 57, button3ClickSym, 0);
-      initButton4Thunk = new ModuleMethod(frame, 58, (Object)null, 0);
-      initButton4AltThunk = new ModuleMethod(frame, 59, (Object)null, 0);
+      initButton4Thunk = new ModuleMethod(frame, 58, null, 0);
+      initButton4AltThunk = new ModuleMethod(frame, 59, null, 0);
       this.Button4$Click = new ModuleMethod(frame, 60, button4ClickSym, 0);
-      initButton5Thunk = new ModuleMethod(frame, 61, (Object)null, 0);
-      initButton5AltThunk = new ModuleMethod(frame, 62, (Object)null, 0);
+      initButton5Thunk = new ModuleMethod(frame, 61, null, 0);
+      initButton5AltThunk = new ModuleMethod(frame, 62, null, 0);
       this.Button5$Click = new ModuleMethod(frame, 63, button5ClickSym, 0);
-      initButton6Thunk = new ModuleMethod(frame, 64, (Object)null, 0);
-      initButton6AltThunk = new ModuleMethod(frame, 65, (Object)null, 0);
+      initButton6Thunk = new ModuleMethod(frame, 64, null, 0);
+      initButton6AltThunk = new ModuleMethod(frame, 65, null, 0);
       this.Button6$Click = new ModuleMethod(frame, 66, button6ClickSym, 0);
-      initButton7Thunk = new ModuleMethod(frame, 67, (Object)null, 0);
-      initButton7AltThunk = new ModuleMethod(frame, 68, (Object)null, 0);
+      initButton7Thunk = new ModuleMethod(frame, 67, null, 0);
+      initButton7AltThunk = new ModuleMethod(frame, 68, null, 0);
       this.Button7$Click = new ModuleMethod(frame, 69, button7ClickSym, 0);
-      initButton8Thunk = new ModuleMethod(frame, 70, (Object)null, 0);
-      initButton8AltThunk = new ModuleMethod(frame, 71, (Object)null, 0);
+      initButton8Thunk = new ModuleMethod(frame, 70, null, 0);
+      initButton8AltThunk = new ModuleMethod(frame, 71, null, 0);
       this.Button8$Click = new ModuleMethod(frame, 72, button8ClickSym, 0);
-      initButton9Thunk = new ModuleMethod(frame, 73, (Object)null, 0);
-      initButton9AltThunk = new ModuleMethod(frame, 74, (Object)null, 0);
+      initButton9Thunk = new ModuleMethod(frame, 73, null, 0);
+      initButton9AltThunk = new ModuleMethod(frame, 74, null, 0);
       this.Button9$Click = new ModuleMethod(frame, 75, button9ClickSym, 0);
-      initButton10Thunk = new ModuleMethod(frame, 76, (Object)null, 0);
-      initButton10AltThunk = new ModuleMethod(frame, 77, (Object)null, 0);
+      initButton10Thunk = new ModuleMethod(frame, 76, null, 0);
+      initButton10AltThunk = new ModuleMethod(frame, 77, null, 0);
       this.Button10$Click = new ModuleMethod(frame, 78, button10ClickSym, 0);
    }
 
